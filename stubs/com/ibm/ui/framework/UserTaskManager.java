@@ -42,11 +42,7 @@ public class UserTaskManager
                 String label = definition.getString(taskName + "." + name + ".label");
                 JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT));
                 if (kind.equals("button"))
-                {
-                    JButton button = new JButton(label);
-                    button.setName(name);
-                    row.add(button);
-                }
+                    row.add(button(name, label, taskActionListeners));
                 else
                 {
                     JTextField field = new JTextField(30);
@@ -58,6 +54,13 @@ public class UserTaskManager
                 }
                 content.add(row);
             }
+            // The task's commit and Cancel
+            JPanel buttons = new JPanel();
+            JButton commit = new JButton("Finish");
+            commit.addActionListener(e -> commit(dataBeans));
+            buttons.add(commit);
+            buttons.add(button("CANCEL", "Cancel", cancelListeners));
+            content.add(buttons);
             frame.add(content);
             frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             frame.pack();
@@ -66,6 +69,30 @@ public class UserTaskManager
         {
             throw new TaskDefinitionException(definitionName + ", task " + taskName + ": " + e.getMessage());
         }
+    }
+
+    // A button that sends its name, as element name and action command, to the listeners
+    private JButton button(String name, String label, List<TaskActionListener> listeners)
+    {
+        JButton button = new JButton(label);
+        button.setName(name);
+        button.addActionListener(e ->
+        {
+            TaskActionEvent event = new TaskActionEvent(name, name);
+            for (TaskActionListener listener : listeners)
+                listener.actionPerformed(event);
+        });
+        return button;
+    }
+
+    // Verifies the changes of every data bean before any is saved, then closes the task
+    private void commit(DataBean[] dataBeans)
+    {
+        for (DataBean dataBean : dataBeans)
+            dataBean.verifyChanges();
+        for (DataBean dataBean : dataBeans)
+            dataBean.save();
+        dispose();
     }
 
     public void addTaskActionListener(TaskActionListener listener)
