@@ -59,8 +59,8 @@ TaskActionListener
     public void init()
     {
 	try {
-	  HelloBean helloWorld = new HelloBean();
-	  helloWorld.load();
+	  HelloBean helloBean = new HelloBean();
+	  helloBean.load();
 	  
 	  // The bean is passed in before its task manager reference is set; it works because the bean
 	  // reads m_utm only when an action arrives, which is after invoke.
@@ -68,14 +68,14 @@ TaskActionListener
 	      new UserTaskManager ("com.ibm.ui.samples.helloworld.HelloWorldAuiml",
 				   "HelloWorld",
 				   new com.ibm.ui.framework.DataBean[]
-				   {helloWorld},
+				   {helloBean},
 				   null,
 				   userContext);
-	  userTaskManager.addTaskActionListener(helloWorld);
+	  userTaskManager.addTaskActionListener(helloBean);
 	  // This object receives the cancel action; see actionPerformed.
 	  userTaskManager.addCancelListener(this);
-	  helloWorld.setUC(userContext);
-	  helloWorld.setUTM(userTaskManager);
+	  helloBean.setUC(userContext);
+	  helloBean.setUTM(userTaskManager);
 	                  
 	  // Called last so the listeners and the bean's references are in place before the task starts
 	  // delivering events.
